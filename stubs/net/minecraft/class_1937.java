@@ -1,4 +1,4 @@
-// Minecraft stand-in: World.
+// Minecraft stand-in: Level.
 package net.minecraft;
 public record class_1937(int block, int sky) {
     public int method_8314(class_1944 type, class_2338 pos) {

@@ -1,3 +1,3 @@
-// Minecraft stand-in: LightType.
+// Minecraft stand-in: LightLayer.
 package net.minecraft;
 public enum class_1944 { field_9284, field_9282 }

@@ -1,3 +1,3 @@
-// Minecraft stand-in: Vec3d.
+// Minecraft stand-in: Vec3.
 package net.minecraft;
 public class class_243 {}

@@ -1,3 +1,3 @@
-// Minecraft stand-in: Identifier.
+// Minecraft stand-in: ResourceLocation.
 package net.minecraft;
 public record class_2960(String namespace, String path) {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: LightmapTextureManager.
+// Minecraft stand-in: LightTexture.
 package net.minecraft;
 public class class_765 {
     public static int method_23687(int block, int sky) {

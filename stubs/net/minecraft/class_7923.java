@@ -1,4 +1,4 @@
-// Minecraft stand-in: Registries.
+// Minecraft stand-in: BuiltInRegistries.
 package net.minecraft;
 public class class_7923 {
     public static final class_7923 field_41177 = new class_7923();
